@@ -18,8 +18,8 @@ public class AppPreferences {
     }
 
     public Boolean getIsFirstRun() {
-        // Defaults to false when the key was never written, including on a fresh install.
-        return sharedPreferences.getBoolean(KeyFirstRun, false);
+        // Defaults to true when the key was never written, as on a fresh install.
+        return sharedPreferences.getBoolean(KeyFirstRun, true);
     }
 
     public void setIsFirstRun(Boolean isNewUser) {

@@ -16,10 +16,10 @@ public class AppPreferencesTest {
     @Test
     public void firstRunIsStoredAcrossInstances() {
         Context context = RuntimeEnvironment.getApplication();
-        assertFalse(new AppPreferences(context).getIsFirstRun());
-        new AppPreferences(context).setIsFirstRun(true);
         assertTrue(new AppPreferences(context).getIsFirstRun());
         new AppPreferences(context).setIsFirstRun(false);
         assertFalse(new AppPreferences(context).getIsFirstRun());
+        new AppPreferences(context).setIsFirstRun(true);
+        assertTrue(new AppPreferences(context).getIsFirstRun());
     }
 }
