@@ -27,8 +27,8 @@ public class GreetingCard extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_greeting_card);
-        rel_layout = (RelativeLayout) findViewById(R.id.rel_layout);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        rel_layout = findViewById(R.id.rel_layout);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
         List<TemplateInfo> templates = new ArrayList<>();

@@ -129,7 +129,7 @@ public class TemplatesAdapter extends RecyclerView.Adapter<TemplatesAdapter.View
             list_item_view = view;
             // The inflated layout must contain R.id.imageView; without it imageView is null and
             // binding throws.
-            imageView = (ImageView) view.findViewById(R.id.imageView);
+            imageView = view.findViewById(R.id.imageView);
 
 
         }
