@@ -1,7 +1,6 @@
 package com.brasaza.xeem.maker;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -52,8 +51,7 @@ public class TemplatesAdapter extends RecyclerView.Adapter<TemplatesAdapter.View
     @Override
     public TemplatesAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
-        final TemplatesAdapter.ViewHolder viewHolder = new ViewHolder(view);
-            return viewHolder;
+            return new ViewHolder(view);
     }
     /**
      * Get layout resource
@@ -80,11 +78,9 @@ public class TemplatesAdapter extends RecyclerView.Adapter<TemplatesAdapter.View
                 public void onClick(View v) {
                     // Use the clicked template as the card background and hide the picker
                     templateInfo = mTemplateInfoList.get(position);
-                    String pathName = templateInfo.getImage();
-                    Resources res = context.getResources();
                     // decodeFile returns null when the file is missing or cannot be decoded.
-                    Bitmap bm = BitmapFactory.decodeFile(pathName);
-                    BitmapDrawable bd = new BitmapDrawable(res, bm);
+                    Bitmap bm = BitmapFactory.decodeFile(templateInfo.getImage());
+                    BitmapDrawable bd = new BitmapDrawable(context.getResources(), bm);
                     // Writes into the static GreetingCard views, so a click only works while those
                     // fields are set.
                     GreetingCard.rel_layout.setBackgroundDrawable(bd);
