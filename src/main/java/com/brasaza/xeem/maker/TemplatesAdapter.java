@@ -51,7 +51,7 @@ public class TemplatesAdapter extends RecyclerView.Adapter<TemplatesAdapter.View
     @Override
     public TemplatesAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
-            return new ViewHolder(view);
+        return new ViewHolder(view);
     }
     /**
      * Get layout resource
